@@ -33,7 +33,7 @@ public class Main extends JavaPlugin implements Listener {
 	@Override
 	    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 	        if(getConfig().getBoolean("AtivarRefil")){
-	            if (cmd.getName().equalsIgnoreCase("refil")) {
+	            if (cmd.getName().equalsIgnoreCase("refil") && sender instanceof Player) {
 	                Player p = (Player) sender;
 	                if (!p.hasPermission("fsopa.refil")) {
 	                    p.sendMessage("§cVoce nao tem permissao!");
@@ -70,7 +70,7 @@ public class Main extends JavaPlugin implements Listener {
         	if(player.getHealth() != 17.0){
              if (player.getHealth() +1.0D <= 17.0D){
             	 event.setCancelled(true);
-                 player.setHealth(player.getHealth() + Vida);
+                 player.setHealth(Math.min(player.getHealth() + Vida, player.getMaxHealth()));
                  player.setFoodLevel(player.getFoodLevel() + Fome);
                  player.getInventory().setItemInHand(new ItemStack(Material.AIR, 1));
                  if(getConfig().getBoolean("AtivarMensagem")){

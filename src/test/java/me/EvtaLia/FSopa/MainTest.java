@@ -9,7 +9,6 @@ import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.inventory.ItemStack;
 import org.junit.Test;
 
 public class MainTest {
@@ -24,7 +23,9 @@ public class MainTest {
 
 	@Test
 	public void refilNeedsPermission() {
-		Command refil = new Command("refil") {};
+		Command refil = mock(Command.class);
+		when(refil.getName()).thenReturn("refil");
+		main.onCommand(server.getConsoleSender(), refil, "refil", null);
 		main.onCommand(player, refil, "refil", null);
 		verify(player).sendMessage("§cVoce nao tem permissao!");
 		when(player.hasPermission("fsopa.refil")).thenReturn(true);
@@ -35,9 +36,16 @@ public class MainTest {
 	@Test
 	public void listenerHealsWithSoup() {
 		verify(server.getPluginManager()).registerEvents(main, main);
-		when(player.getItemInHand()).thenReturn(new ItemStack(Material.MUSHROOM_SOUP));
-		when(player.getHealth()).thenReturn(10.0);
-		main.onPlayerInteract(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR));
-		verify(player).setHealth(14.0);
+		when(player.getItemInHand().getType()).thenReturn(Material.MUSHROOM_SOUP);
+		when(player.getHealth()).thenReturn(14.0);
+		when(player.getMaxHealth()).thenReturn(20.0);
+		PlayerInteractEvent event = mock(PlayerInteractEvent.class);
+		when(event.getPlayer()).thenReturn(player);
+		when(event.getAction()).thenReturn(Action.RIGHT_CLICK_AIR);
+		main.onPlayerInteract(event);
+		verify(player).setHealth(18.0);
+		main.getConfig().put("UpVida", 7);
+		main.onPlayerInteract(event);
+		verify(player).setHealth(20.0);
 	}
 }

@@ -3,7 +3,6 @@ package org.bukkit;
 
 public final class Bukkit {
 	private static Server server;
-
 	public static Server getServer() { return server; }
 	public static void setServer(Server server) { Bukkit.server = server; }
 }

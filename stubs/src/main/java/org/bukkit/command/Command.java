@@ -1,9 +1,6 @@
 // Bukkit stand-in.
 package org.bukkit.command;
 
-public abstract class Command {
-	private final String name;
-
-	protected Command(String name) { this.name = name; }
-	public String getName() { return name; }
+public interface Command {
+	String getName();
 }

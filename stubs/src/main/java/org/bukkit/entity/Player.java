@@ -10,6 +10,7 @@ public interface Player extends CommandSender {
 	ItemStack getItemInHand();
 	double getHealth();
 	void setHealth(double health);
+	double getMaxHealth();
 	int getFoodLevel();
 	void setFoodLevel(int foodLevel);
 }

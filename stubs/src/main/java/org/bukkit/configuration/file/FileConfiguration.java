@@ -1,10 +1,10 @@
-// Bukkit stand-in: config.yml values by path.
+// Bukkit stand-in.
 package org.bukkit.configuration.file;
 
 import java.util.HashMap;
 
 public class FileConfiguration extends HashMap<String, Object> {
 	public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
-	public int getInt(String path) { return ((Number) getOrDefault(path, 0)).intValue(); }
+	public int getInt(String path) { return ((Number) get(path)).intValue(); }
 	public String getString(String path) { return (String) get(path); }
 }

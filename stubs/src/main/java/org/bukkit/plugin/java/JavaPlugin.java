@@ -10,7 +10,6 @@ import org.yaml.snakeyaml.Yaml;
 
 public class JavaPlugin {
 	private final FileConfiguration config = new FileConfiguration();
-
 	public Server getServer() { return Bukkit.getServer(); }
 	public FileConfiguration getConfig() { return config; }
 	public void saveDefaultConfig() { config.putAll(new Yaml().load(getClass().getResourceAsStream("/config.yml"))); }
